@@ -1,0 +1,3 @@
+/** The event of a LanguageToolListener. */
+class LanguageToolEvent {
+}
